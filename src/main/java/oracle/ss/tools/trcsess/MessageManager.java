@@ -101,7 +101,10 @@ public class MessageManager {
                m_currentLocale = p_locale;
             }
 
-            l_formattedMsg = MessageFormat.format(m_messageBundle.getString(p_key), p_values);
+            // A message without values comes back as the bundle has it
+            l_formattedMsg = (p_values == null) ?
+                m_messageBundle.getString(p_key) :
+                MessageFormat.format(m_messageBundle.getString(p_key), p_values);
         }
 
         // Returns null when the key is missing or formatting fails.
