@@ -64,7 +64,7 @@ public class PatternList {
      {
       if(l_temp == null)
        return true;
-      if((l_index = p_fileName.indexOf(l_temp.m_text)) == -1)
+      if((l_index = p_fileName.indexOf(l_temp.m_text, ((l_temp.m_nextElement == null)&&(m_endElementWildCard == false)) ? p_fileName.length() - l_temp.m_text.length() : 0)) == -1)
         return false;
      }
     else
@@ -77,7 +77,8 @@ public class PatternList {
     l_temp = l_temp.m_nextElement;
     while(l_temp != null)
      {
-      if((l_index = p_fileName.indexOf(l_temp.m_text, l_index)) == -1)
+      // without a trailing wild character the last element can only match at the end of the name
+      if((l_index = p_fileName.indexOf(l_temp.m_text, ((l_temp.m_nextElement == null)&&(m_endElementWildCard == false)) ? Math.max(l_index, p_fileName.length() - l_temp.m_text.length()) : l_index)) == -1)
         return false;
       l_index += (l_temp.m_text.length());
       l_temp = l_temp.m_nextElement;

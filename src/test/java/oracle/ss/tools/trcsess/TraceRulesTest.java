@@ -42,12 +42,16 @@ public class TraceRulesTest
         l_pattern.makePatternList("*.trc");
         assertTrue(l_pattern.matchFileNameWithPattern("orcl_s000_2101.trc"));
         assertFalse(l_pattern.matchFileNameWithPattern("orcl_s000_2101.trc.gz"));
+        assertTrue(l_pattern.matchFileNameWithPattern("orcl_s000_2101.trc.trc"));
         l_pattern.makePatternList("orcl_*");
         assertTrue(l_pattern.matchFileNameWithPattern("orcl_s000_2101.trc"));
         assertFalse(l_pattern.matchFileNameWithPattern("xorcl_s000.trc"));
         l_pattern.makePatternList("orcl*2101.trc");
         assertTrue(l_pattern.matchFileNameWithPattern("orcl_s000_2101.trc"));
         assertFalse(l_pattern.matchFileNameWithPattern("orcl_s001_2102.trc"));
+        assertTrue(l_pattern.matchFileNameWithPattern("orcl_2101.trc_2101.trc"));
+        l_pattern.makePatternList("orcl*rcl");
+        assertFalse(l_pattern.matchFileNameWithPattern("orcl"));
         l_pattern.makePatternList("*");
         assertTrue(l_pattern.matchFileNameWithPattern("anything"));
     }
