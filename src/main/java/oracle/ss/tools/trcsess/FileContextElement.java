@@ -98,14 +98,14 @@ public class FileContextElement {
   public String displayTillNextSession(int p_sessionId, int p_sessionSrNo, StreamOutput p_outStream) throws SessTrcException {
     String l_readLine;
     boolean l_doneDisplay = false;
-    String p_nextSameSessionString = "*** SESSION ID:("+p_sessionId+"."+p_sessionSrNo+")";
+    String l_nextSameSessionString = "*** SESSION ID:("+p_sessionId+"."+p_sessionSrNo+")";
     p_outStream.writeLine("*** "+m_currentTimeStamp);
     while((l_readLine = getLine()) != null)
      {
       if(l_readLine.indexOf("*** SESSION ID:(") == 0)
        {
         l_doneDisplay = true;
-        if(l_readLine.indexOf(p_nextSameSessionString) != -1)
+        if(l_readLine.indexOf(l_nextSameSessionString) != -1)
          return l_readLine;
        }        
       if (!l_doneDisplay)

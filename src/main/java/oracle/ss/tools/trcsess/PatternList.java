@@ -37,23 +37,23 @@ public class PatternList {
     m_tailElement = p_element;
   } // addToPatternList(PatternListElement)
 
-  public void matchFiles(String p_patternString, FileNameList p_listAllFiles, FileNameList p_listSelectedFiles, boolean m_isDirectory) {
+  public void matchFiles(String p_patternString, FileNameList p_listAllFiles, FileNameList p_listSelectedFiles, boolean p_isDirectory) {
     FileNameListElement l_tempfileElement;
     FileNameListElement l_previous = null;
-    FileNameListElement l_temp2 = null;// to temporarily retain the next of 'l_tempfileElement'
+    FileNameListElement l_nextFileElement = null;// to temporarily retain the next of 'l_tempfileElement'
     makePatternList(p_patternString);
     l_tempfileElement = p_listAllFiles.m_headElement;
     while(l_tempfileElement != null)
      {
-      l_temp2 = l_tempfileElement.m_nextElement;
+      l_nextFileElement = l_tempfileElement.m_nextElement;
       if(matchFileNameWithPattern(l_tempfileElement.m_elementName) == true)
        {
         p_listAllFiles.removeElementFromList(l_tempfileElement, l_previous);
-        p_listSelectedFiles.addElementToList(l_tempfileElement, m_isDirectory);
+        p_listSelectedFiles.addElementToList(l_tempfileElement, p_isDirectory);
        }
       else
         l_previous = l_tempfileElement;
-      l_tempfileElement = l_temp2;
+      l_tempfileElement = l_nextFileElement;
      }
   } // matchFiles(String, FileNameList, FileNameList, boolean)
 

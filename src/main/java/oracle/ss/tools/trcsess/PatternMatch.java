@@ -13,7 +13,7 @@ public class PatternMatch {
   public void matchPattern(String p_patternString, FileNameList p_selectedFiles, String p_currentDir) {
     FileNameList l_prevDirs = new FileNameList();
     FileNameList l_presentDirs = new FileNameList();
-    FileNameList p_allFiles = new FileNameList();
+    FileNameList l_allFiles = new FileNameList();
     String l_tokenPattern;
     PatternList l_pattern = new PatternList();
     FileNameListElement l_tempElement;
@@ -44,11 +44,11 @@ public class PatternMatch {
       if(l_tokenPattern.indexOf("*") != -1)
        {
         l_pattern.makePatternList(l_tokenPattern);
-        makeListOfAllFiles(l_tempElement.m_baseDir, p_allFiles);
+        makeListOfAllFiles(l_tempElement.m_baseDir, l_allFiles);
         if(l_token.hasMoreTokens())
-         l_pattern.matchFiles(l_tokenPattern, p_allFiles, l_presentDirs, true);
+         l_pattern.matchFiles(l_tokenPattern, l_allFiles, l_presentDirs, true);
         else
-         l_pattern.matchFiles(l_tokenPattern, p_allFiles, p_selectedFiles, false);
+         l_pattern.matchFiles(l_tokenPattern, l_allFiles, p_selectedFiles, false);
        }
       else
        {
