@@ -52,7 +52,6 @@ public class KeyAttsFileContext {//this is created for each file separately
 
   public String getTimeStamp(String p_readLine) {
     int i;
-    KeyAtts m_keyAtts = this.m_keyAtts;
     String[][] l_tempKeyWords = KeyAtts.KEYWORDS;
     for(i = 0; i < l_tempKeyWords.length; i++)
      {
