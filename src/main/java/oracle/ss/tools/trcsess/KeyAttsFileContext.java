@@ -70,7 +70,7 @@ public class KeyAttsFileContext {//this is created for each file separately
       m_curTimestamp = new String(p_readLine.substring("*** ".length()));
       //to ensure this is not a probable key value in next sets
       try{
-          Integer.parseInt(m_curTimestamp.substring(0, 4));
+          Integer.parseInt(m_curTimestamp.substring(0, UtilityClass.YEAR_SIZE));
          }
       catch(Exception ex)
         {
