@@ -58,7 +58,7 @@ public class MessageManager {
      */
     public final String getMessage(String p_key, Locale p_locale) 
     {
-        return getMessage(p_key, p_locale, (Object[])null); 
+        return getMessage(p_key, p_locale, null); 
     }
     
     /**
@@ -71,7 +71,7 @@ public class MessageManager {
      */
     public final String getMessage(String p_key)
     {
-        return getMessage(p_key, Locale.getDefault(), (Object[])null); 
+        return getMessage(p_key, Locale.getDefault(), null); 
     }
     /**
      * Loads the bundle for the locale if needed and formats the
