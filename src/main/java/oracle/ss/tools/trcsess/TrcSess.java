@@ -1,7 +1,5 @@
 package oracle.ss.tools.trcsess;
 
-import java.io.File;
-
 public class TrcSess
 {
     SessTraceContext    m_sessTraceContext;
@@ -42,11 +40,6 @@ public class TrcSess
             }
             l_sessTrcContext.m_streamOutput.streamFlush();
             l_sessTrcContext.m_streamOutput.close();
-            if (l_sessTrcContext.m_outFileName != null)
-            {
-                new File (l_sessTrcContext.m_outFileName);
-            }
-
         }
         catch (Exception ex)
         {
