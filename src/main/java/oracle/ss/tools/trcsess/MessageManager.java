@@ -5,13 +5,13 @@ import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
+/**
+ * Looks up messages in a resource bundle and formats them.
+ * The bundle is cached and reloaded only when the requested
+ * locale changes.
+ */
 public class MessageManager {
 
-     /**
-      * Looks up messages in a resource bundle and formats them.
-      * The bundle is cached and reloaded only when the requested
-      * locale changes.
-      */
      private  String  m_bundleLocation;
      private  ResourceBundle m_messageBundle;
      private  Locale m_currentLocale;
